@@ -1,0 +1,40 @@
+package com.zaltavan.arkam;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+
+/**
+ * Holds one rotation value and two bitmaps; setters store arguments as given, without checks.
+ */
+public class Global extends Application {
+
+	private int rotaiton = 0;
+	public int getRotaiton() {
+		return rotaiton;
+	}
+
+	public void setRotaiton(int rotaiton) {
+		this.rotaiton = rotaiton;
+	}
+
+	public Bitmap getBm2() {
+		return bm2;
+	}
+
+	public void setBm2(Bitmap bm2) {
+		this.bm2 = bm2;
+	}
+
+	public Bitmap getBm1() {
+		return bm1;
+	}
+
+	public void setBm1(Bitmap bm1) {
+		this.bm1 = bm1;
+	}
+
+	
+	private Bitmap bm1;
+	private Bitmap bm2;
+	
+}

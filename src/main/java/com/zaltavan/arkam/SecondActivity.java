@@ -1,0 +1,68 @@
+package com.zaltavan.arkam;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Menu screen whose two buttons both open MonActivity.
+ */
+public class SecondActivity extends Activity {
+	Button IM11;
+	Button IM12;
+
+	private InterstitialAd Interstitial; // admob/////////////////////////////////////////////////////////
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.second_activit);
+		
+		AdView adView = (AdView) this.findViewById(R.id.adView); // admob///////////////////////////////////////////////
+		AdRequest adRequest1 = new AdRequest.Builder().build();
+		adView.loadAd(adRequest1);
+
+		 Interstitial = new InterstitialAd(SecondActivity.this);//admob///////////////////////////////////////////////////////////
+		  Interstitial.setAdUnitId(getResources().getString(R.string.admob_interstitial));//admob///////////////////////
+		  Interstitial.loadAd(new AdRequest.Builder().build());//admob///////////////////////////////////
+		  Interstitial.setAdListener(new AdListener() {
+		    public void onAdLoaded() {
+		 }
+
+		});/////////////////////////////////////////////////////////////////////
+		setupMessageButton();
+	}
+
+	private void setupMessageButton() {
+		IM11 = (Button) findViewById(R.id.button11);
+		IM12 = (Button) findViewById(R.id.button21);
+		IM11.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// Each tap starts a new MonActivity on top of this one.
+				Intent Next = new Intent(SecondActivity.this,
+						MonActivity.class);
+				startActivity(Next);
+
+					
+			}
+		});
+		// Same target as the first button; the two differ only in their view.
+		IM12.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent Next = new Intent(SecondActivity.this,
+						MonActivity.class);
+				startActivity(Next);
+
+			}
+		});
+	}
+}
