@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * and shows mssg.
  */
 public class LastActivity extends Activity {
-	Button IM11;
+	Button btnMessage;
 	ProgressBar prgLoading;
 	ImageView IM7;
 	int progress = 0;
@@ -101,8 +101,8 @@ public class LastActivity extends Activity {
 	}
 
 	private void setupMessageButton() {
-		IM11 = (Button) findViewById(R.id.button11);
-		IM11.setOnClickListener(new View.OnClickListener() {
+		btnMessage = (Button) findViewById(R.id.button11);
+		btnMessage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				

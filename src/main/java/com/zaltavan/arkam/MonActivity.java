@@ -23,7 +23,7 @@ public class MonActivity extends Activity {
 	EditText etNum2;
 	TextView txtPerc;
 	TextView tvResult;
-	Button IM1;
+	Button btnNext;
 	private InterstitialAd Interstitial; // admob///////////////////////////////////////////////////////////////////
 	
 	@Override
@@ -49,11 +49,11 @@ public class MonActivity extends Activity {
 
 		});/////////////////////////////////////////////////////////////////////
 	 
-		setupMessageButton();
+		setupNextButton();
 	}
-	private void setupMessageButton() {
-		IM1 = (Button) findViewById(R.id.button1);
-		 IM1.setOnClickListener(new View.OnClickListener() {
+	private void setupNextButton() {
+		btnNext = (Button) findViewById(R.id.button1);
+		 btnNext.setOnClickListener(new View.OnClickListener() {
 			 @Override
 			 public void onClick(View v) {
 				 // Only emptiness is checked; the text is not parsed, so spaces or non-numbers

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.InterstitialAd;
  * Menu screen whose two buttons both open MonActivity.
  */
 public class SecondActivity extends Activity {
-	Button IM11;
-	Button IM12;
+	Button btnFirst;
+	Button btnSecond;
 
 	private InterstitialAd Interstitial; // admob/////////////////////////////////////////////////////////
 	
@@ -37,13 +37,13 @@ public class SecondActivity extends Activity {
 		 }
 
 		});/////////////////////////////////////////////////////////////////////
-		setupMessageButton();
+		setupMenuButtons();
 	}
 
-	private void setupMessageButton() {
-		IM11 = (Button) findViewById(R.id.button11);
-		IM12 = (Button) findViewById(R.id.button21);
-		IM11.setOnClickListener(new View.OnClickListener() {
+	private void setupMenuButtons() {
+		btnFirst = (Button) findViewById(R.id.button11);
+		btnSecond = (Button) findViewById(R.id.button21);
+		btnFirst.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Each tap starts a new MonActivity on top of this one.
@@ -55,7 +55,7 @@ public class SecondActivity extends Activity {
 			}
 		});
 		// Same target as the first button; the two differ only in their view.
-		IM12.setOnClickListener(new View.OnClickListener() {
+		btnSecond.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent Next = new Intent(SecondActivity.this,
