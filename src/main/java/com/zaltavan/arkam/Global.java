@@ -8,13 +8,13 @@ import android.graphics.Bitmap;
  */
 public class Global extends Application {
 
-	private int rotaiton = 0;
-	public int getRotaiton() {
-		return rotaiton;
+	private int rotation = 0;
+	public int getRotation() {
+		return rotation;
 	}
 
-	public void setRotaiton(int rotaiton) {
-		this.rotaiton = rotaiton;
+	public void setRotation(int rotation) {
+		this.rotation = rotation;
 	}
 
 	public Bitmap getBm2() {
