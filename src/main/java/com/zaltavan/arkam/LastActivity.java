@@ -30,9 +30,8 @@ public class LastActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.last_activit);
 
-		AdView adView = (AdView) this.findViewById(R.id.adView); // admob///////////////////////////////////////////
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		adView.loadAd(adRequest1);
+		AdView adView = this.findViewById(R.id.adView); // admob///////////////////////////////////////////
+		adView.loadAd(new AdRequest.Builder().build());
 		Interstitial = new InterstitialAd(LastActivity.this);//admob///////////////////////////////////////////////////////////
 		// The ad unit ID must be set before loadAd, or the interstitial refuses to load.
 		Interstitial.setAdUnitId(getResources().getString(R.string.admob_interstitial));//admob///////////////////////
@@ -43,7 +42,7 @@ public class LastActivity extends Activity {
 
 		});/////////////////////////////////////////////////////////////////////
 
-		prgLoading = (ProgressBar) findViewById(R.id.prgLoadingg);
+		prgLoading = findViewById(R.id.prgLoadingg);
 
 		// set initial progress
 		prgLoading.setProgress(progress);
@@ -101,7 +100,7 @@ public class LastActivity extends Activity {
 	}
 
 	private void setupMessageButton() {
-		btnMessage = (Button) findViewById(R.id.button11);
+		btnMessage = findViewById(R.id.button11);
 		btnMessage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -31,13 +31,12 @@ public class MonActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mon_activit);
 		
-		AdView adView = (AdView) this.findViewById(R.id.adView); //admob///////////////////////////////////////////////////
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		adView.loadAd(adRequest1);
+		AdView adView = this.findViewById(R.id.adView); //admob///////////////////////////////////////////////////
+		adView.loadAd(new AdRequest.Builder().build());
 		
-		etNum1 = (EditText)findViewById(R.id.etNum1);
-		etNum2 = (EditText)findViewById(R.id.etNum2);
-		tvResult = (TextView)findViewById(R.id.tvResult);
+		etNum1 = findViewById(R.id.etNum1);
+		etNum2 = findViewById(R.id.etNum2);
+		tvResult = findViewById(R.id.tvResult);
 		 
 		  Interstitial = new InterstitialAd(MonActivity.this);//admob///////////////////////////////////////////////////////////
 		  Interstitial.setAdUnitId(getResources().getString(R.string.admob_interstitial));//admob///////////////////////
@@ -52,7 +51,7 @@ public class MonActivity extends Activity {
 		setupNextButton();
 	}
 	private void setupNextButton() {
-		btnNext = (Button) findViewById(R.id.button1);
+		btnNext = findViewById(R.id.button1);
 		 btnNext.setOnClickListener(new View.OnClickListener() {
 			 @Override
 			 public void onClick(View v) {

@@ -25,9 +25,8 @@ public class SecondActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.second_activit);
 		
-		AdView adView = (AdView) this.findViewById(R.id.adView); // admob///////////////////////////////////////////////
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		adView.loadAd(adRequest1);
+		AdView adView = this.findViewById(R.id.adView); // admob///////////////////////////////////////////////
+		adView.loadAd(new AdRequest.Builder().build());
 
 		 Interstitial = new InterstitialAd(SecondActivity.this);//admob///////////////////////////////////////////////////////////
 		  Interstitial.setAdUnitId(getResources().getString(R.string.admob_interstitial));//admob///////////////////////
@@ -41,8 +40,8 @@ public class SecondActivity extends Activity {
 	}
 
 	private void setupMenuButtons() {
-		btnFirst = (Button) findViewById(R.id.button11);
-		btnSecond = (Button) findViewById(R.id.button21);
+		btnFirst = findViewById(R.id.button11);
+		btnSecond = findViewById(R.id.button21);
 		btnFirst.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
